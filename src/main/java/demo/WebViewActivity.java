@@ -53,6 +53,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         webViewActivity = this;
         addMainView();
+        DeviceIdUtil.initPlayer(this);
         AdSdkUtil.printStatusMsg("onCreate");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
