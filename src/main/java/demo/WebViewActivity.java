@@ -260,6 +260,7 @@ public class WebViewActivity extends AppCompatActivity {
                                    JsResult result) {
             AdSdkUtil.printStatusMsg("onJsConfirm " + " url " + url
                     + "  message " + message + "result " + result);
+            result.cancel();
             return true;
         }
 
@@ -276,7 +277,7 @@ public class WebViewActivity extends AppCompatActivity {
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 AdSdkUtil.mainActivity.startActivity(intent);
-                return false;
+                return true;
             }
 
             if(url.startsWith("http://") || url.startsWith("https://")) {//网页链接加载

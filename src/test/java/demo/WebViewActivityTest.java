@@ -165,7 +165,7 @@ public class WebViewActivityTest {
     @Test
     public void linksOpenOutsideInsideOrInTheSystem() {
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(webView, "https://wx.example.com/pay"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://wx.example.com/pay"));
         assertEquals("https://wx.example.com/pay", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/news"));
         assertEquals("https://example.com/news", shadowOf(webView).getLastLoadedUrl());
@@ -178,7 +178,9 @@ public class WebViewActivityTest {
 
     @Test
     public void confirmIsTakenAndAlertIsLeftToWebView() {
-        assertTrue(chrome().onJsConfirm(webView, PAGE, "Sure?", new JsPromptResult(r -> { })));
+        JsPromptResult confirm = new JsPromptResult(r -> { });
+        assertTrue(chrome().onJsConfirm(webView, PAGE, "Sure?", confirm));
+        assertTrue(((ShadowJsResult) Shadow.extract(confirm)).wasCancelled());
         assertFalse(chrome().onJsAlert(webView, PAGE, "Hi", new JsPromptResult(r -> { })));
     }
 }
