@@ -36,7 +36,7 @@ public class AdSdkUtil {
 		lp.gravity=Gravity.LEFT|Gravity.TOP;
 		mainActivity.addContentView(adRootView, lp);
 
-		mAdContainer = (ViewGroup) adRootView.findViewById(R.id.express_container);
+		mAdContainer = adRootView.findViewById(R.id.express_container);
 		adRootView.invalidate();
  	}
 

@@ -44,7 +44,7 @@ public class WebViewActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_web_view);
-        mWebView = (BridgeWebView) findViewById(R.id.wb);
+        mWebView = findViewById(R.id.wb);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -273,7 +273,7 @@ public class WebViewActivity extends AppCompatActivity {
             if(url.startsWith("https://wx") || url.startsWith("http://wx")){
                 AdSdkUtil.printStatusMsg("h5 way0 "+url);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 AdSdkUtil.mainActivity.startActivity(intent);
