@@ -34,7 +34,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     private static final long MIN_CLICK_INTERVAL = 1000;
     private static long lastTimeMillis = 0;
-    private static int isExit = 0;
+    private static int backPressCount = 0;
     public static WebViewActivity webViewActivity = null;
 
     @Override
@@ -86,7 +86,7 @@ public class WebViewActivity extends AppCompatActivity {
           AdSdkUtil.mWebView = mWebView;
     }
 
-    public void showWebView() {
+    public void openInstagram() {
         Uri uri = Uri.parse ("http://www.instagram.com/examplestudio");
 
         Intent it = new Intent (Intent.ACTION_VIEW, uri);
@@ -161,7 +161,7 @@ public class WebViewActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 是否触发按键为back键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isExit++;
+            backPressCount++;
             exit();
             return false;
         } else {
@@ -172,11 +172,11 @@ public class WebViewActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            isExit--;
+            backPressCount--;
         }
     };
     private void exit() {
-        if (isExit < 2) {
+        if (backPressCount < 2) {
             Toast.makeText(getApplicationContext(), R.string.on_back_pressed, Toast.LENGTH_SHORT).show();
             handler.sendEmptyMessageDelayed(0, 2000);
         } else {
@@ -239,7 +239,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
                 if (u.getAuthority().equals("OpenInstagram")) {
                     AdSdkUtil.printStatusMsg("OpenInstagram" + ":");
-                    showWebView();
+                    openInstagram();
                     result.confirm("");
                 }
                 return true;
