@@ -113,7 +113,7 @@ public class WebViewActivity extends AppCompatActivity {
         AdSdkUtil.printStatusMsg("onDestroy");
     }
 
-    /**这是另一个页面关闭和活动从which你想要回来的页面发送 结果*/
+    /**另一个页面关闭时，把结果发回给启动它的这个页面*/
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
